@@ -26,7 +26,7 @@ public class Main extends JavaPlugin implements Listener {
 		if (p.hasPermission("playersnoghosts.ignore")) {
 			return;
 		}
-		Location loc = p.getLocation();
+		Location loc = e.getTo().clone();
 		Location lastLoc = e.getFrom();
 		String pName = p.getName();
 		Entity[] entitys = loc.getChunk().getEntities();

@@ -11,4 +11,5 @@ public abstract class Location {
 	public abstract void setZ(double z);
 	public abstract Chunk getChunk();
 	public abstract double distanceSquared(Location o);
+	public abstract Location clone();
 }

@@ -9,4 +9,6 @@ public abstract class PlayerMoveEvent {
 	public abstract Player getPlayer();
 
 	public abstract Location getFrom();
+
+	public abstract Location getTo();
 }
